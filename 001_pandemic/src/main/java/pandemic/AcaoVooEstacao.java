@@ -1,0 +1,18 @@
+package pandemic;
+
+class AcaoVooEstacao extends Acao{
+    private static final long serialVersionUID = 1L;
+
+	public AcaoVooEstacao(int codigoAlvo, int codigoJogador){
+		super(codigoAlvo, codigoJogador);
+	}
+	
+	/**
+	 * The overload of tratarJogada for this subtype is the one that runs.
+	 */
+	@Override
+	public void executar(Controlador c) {
+		c.tratarJogada(this);
+	}
+
+}
