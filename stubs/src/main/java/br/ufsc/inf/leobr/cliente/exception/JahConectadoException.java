@@ -1,0 +1,10 @@
+/* Stand-in for the NetGames client library (see README.md). */
+package br.ufsc.inf.leobr.cliente.exception;
+
+public class JahConectadoException extends Exception {
+	private static final long serialVersionUID = 1L;
+
+	public JahConectadoException(String mensagem) {
+		super(mensagem);
+	}
+}
