@@ -15,7 +15,7 @@ class ComandoCarta extends Comando {
 	}
 	/**
 	 * When descartar reports enough cards, the turn closes with AcaoEncerrar, which is sent first
-	 * and then applied locally.
+	 * and then applied locally; a game it ends leaves the player waiting for a new start.
 	 */
 	@Override
 	public Estado executar(EstadoDescarte estado){
@@ -25,6 +25,9 @@ class ComandoCarta extends Comando {
 			Jogada jogada = new AcaoEncerrar(controlador.codigoJogador());
 			controlador.enviarJogada(jogada);
 			controlador.tratarJogada(jogada);
+			if(controlador.derrota()){
+				return new EstadoAguardandoInicio();
+			}
 		}
 		proximo.atualizarInterface(controlador);
 		return proximo;

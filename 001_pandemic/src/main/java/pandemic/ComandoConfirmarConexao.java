@@ -10,6 +10,9 @@ class ComandoConfirmarConexao extends Comando {
 		// The connection data is read first, and conectar's result then picks the next state.
 		controlador.obterDadosConexao();
 		boolean sucesso = controlador.conectar();
+		if(!sucesso){
+			controlador.notificarFalhaConexao();
+		}
 		Estado proximo = estado.proximo(this, sucesso);
 		proximo.atualizarInterface(controlador);
 		return proximo;

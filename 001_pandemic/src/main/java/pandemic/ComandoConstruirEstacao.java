@@ -52,6 +52,15 @@ class ComandoConstruirEstacao extends Comando {
 	}
 
 	@Override
+	public Estado executar(EstadoAguardandoDestinoVooEstacao estado){
+		Estado proximo = estado.proximo(this);
+		Jogada jogada = new AcaoConstruirEstacao(codigo, controlador.codigoJogador());
+		controlador.enviarJogada(jogada);
+		controlador.tratarJogada(jogada);
+		proximo.atualizarInterface(controlador);
+		return proximo;
+	}
+	@Override
 	public Estado executar(EstadoEscolhaCartasDescobrirCura estado){
 		Estado proximo = estado.proximo(this);
 		Jogada jogada = new AcaoConstruirEstacao(codigo, controlador.codigoJogador());

@@ -39,6 +39,13 @@ class ComandoDescobrirCura extends Comando {
     }
 
     @Override
+    public Estado executar(EstadoAguardandoDestinoVooEstacao estado) {
+        var proximo = estado.proximo(this);
+        proximo.atualizarInterface(controlador);
+        return proximo;
+    }
+
+    @Override
     public Estado executar(EstadoEscolhaCorTratarDoenca estado) {
         var proximo = estado.proximo(this);
         proximo.atualizarInterface(controlador);

@@ -21,6 +21,14 @@ class ComandoDesconectar extends Comando {
     }
 
     @Override
+    public Estado executar(EstadoAguardandoDestinoDirigirNavegar estado) {
+        controlador.desconectar();
+        var proximo = estado.proximo(this);
+        proximo.atualizarInterface(controlador);
+        return proximo;
+    }
+
+    @Override
     public Estado executar(EstadoAguardandoDestinoVooRegular estado) {
         controlador.desconectar();
         var proximo = estado.proximo(this);

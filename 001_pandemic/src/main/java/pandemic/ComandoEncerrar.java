@@ -25,9 +25,9 @@ class ComandoEncerrar extends Comando {
             controlador.enviarJogada(jogada);
             controlador.tratarJogada(jogada);
         }
-        // Defeat is checked only after drawing and after applying the turn end. On defeat the
-        // computed successor is dropped for a fresh EstadoAguardandoInicio, and the interface is
-        // not refreshed here.
+        // The game end (victory or defeat) is checked only after drawing and after applying the
+        // turn end. When the game ended, the computed successor is dropped for a fresh
+        // EstadoAguardandoInicio, whose interface tratarJogada has already shown.
         if (controlador.derrota()) {
             return new EstadoAguardandoInicio();
         }
@@ -71,6 +71,23 @@ class ComandoEncerrar extends Comando {
 
     @Override
     public Estado executar(EstadoAguardandoDestinoVooParticular estado) {
+        var descartar = controlador.precisaraDescartar();
+        controlador.comprarCartas();
+        var proximo = estado.proximo(this, descartar);
+        if (!descartar) {
+            Jogada jogada = new AcaoEncerrar(controlador.codigoJogador());
+            controlador.enviarJogada(jogada);
+            controlador.tratarJogada(jogada);
+        }
+        if (controlador.derrota()) {
+            return new EstadoAguardandoInicio();
+        }
+        proximo.atualizarInterface(controlador);
+        return proximo;
+    }
+
+    @Override
+    public Estado executar(EstadoAguardandoDestinoVooEstacao estado) {
         var descartar = controlador.precisaraDescartar();
         controlador.comprarCartas();
         var proximo = estado.proximo(this, descartar);

@@ -118,6 +118,14 @@ public class Controlador
   }
 
   /**
+   * Repassa mensagem de falha de conexao para a View
+   */
+  public void notificarFalhaConexao()
+  {
+    interfaceJogador.notificarFalhaConexao();
+  }
+
+  /**
    * Repassa mensagem de falha de iniciar a partida para a View
    */
   public void notificarFalhaInicio()
@@ -248,6 +256,7 @@ public class Controlador
     }
 
     Resultado resultado = jogador.procedimentoPosTurno(gerenciadorInfeccoes);
+    derrota = resultado != Resultado.EM_ANDAMENTO;
     atualizarTabuleiro();
 
     if (resultado != Resultado.EM_ANDAMENTO) {
@@ -289,9 +298,10 @@ public class Controlador
     return !jogador.precisaDescartar();
   }
 
+  /* Whether the last turn end applied finished the game */
   public boolean derrota()
   {
-    return false;
+    return derrota;
   }
 
   public void novoJogo()

@@ -14,6 +14,12 @@ class EstadoAguardandoInicio extends Estado
   }
 
   @Override
+  public Estado proximo(ComandoDesconectar comando)
+  {
+    return new EstadoNaoConectado();
+  }
+
+  @Override
   public void atualizarInterface(Controlador controlador)
   {
     controlador.atualizarInterface(this);

@@ -6,6 +6,8 @@ import enums.IdCidade;
 import enums.IdComando;
 import enums.Resultado;
 
+import java.util.Arrays;
+
 /**
  * Holds one player's hand, action count and card selection. Card arrays are never changed in
  * place: every discard or add replaces the array with a new one.
@@ -377,8 +379,9 @@ public class Jogador {
     //PROCEDIMENTO POS TURNO
     public Resultado procedimentoPosTurno(GerenciadorInfeccoes gerenciador)
     {
-        // The draw comes first. An empty draw loses the game before epidemics or infections
-        // happen.
+        // All four diseases cured wins, before the draw. Then the draw comes first: an empty
+        // draw loses the game before epidemics or infections happen.
+        if(Arrays.stream(tabuleiro.estadoDoencas()).allMatch(estado -> estado != 0)) { return Resultado.VITORIA; }
         CartaJogador compradas[] = baralhoJogador.comprar(true);
         if(compradas.length == 0) { return Resultado.DERROTA_SEM_CARTAS; }
         // All epidemics are resolved before the regular infection step, and any result other than

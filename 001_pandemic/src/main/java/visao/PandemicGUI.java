@@ -111,10 +111,12 @@ public class PandemicGUI extends InterfaceJogador{
 
 	@Override
 	public void notificarFalhaConexao() {
+		JOptionPane.showMessageDialog(frame, "Falha na conexao com o servidor");
 	}
 
 	@Override
 	public void notificarFalhaInicio() {
+		JOptionPane.showMessageDialog(frame, "Falha ao iniciar a partida: nao conectado");
 	}	
 	
 	@Override

@@ -51,6 +51,20 @@ class Janela
     return this;
   }
 
+  /** Player 1 ends a turn, so it is this player's (player 2 of 2) turn. */
+  Janela minhaVez()
+  {
+    partidaRecebida(2, 2);
+    netGames.receberJogada(new AcaoEncerrar(0));
+    return this;
+  }
+
+  void curarTodas()
+  {
+    for (Doenca doenca : controlador.tabuleiro.doencas)
+      doenca.curar();
+  }
+
   void clicar(String texto)
   {
     botao(frame, b -> texto.equals(b.getText())).doClick();
