@@ -2,6 +2,7 @@ package visao;
 
 import enums.IdCidade;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Point;
 
@@ -248,40 +249,47 @@ public class Mapa extends JPanel {
 			
 			if( ((Cidade) tmpCidade).getIdentificador().equals(cidade) && i == 0){
 				// Markers are found by position, an offset from the city button's location. For
-				// example, Atlanta at (182, 149) gives (168, 131) for Medico. getComponentAt
-				// returns the child covering that point, so whatever else sits there would be the
-				// one made visible.
-				getComponentAt(tmpCidade.getLocation().x - 14,tmpCidade.getLocation().y - 18).setVisible(true);//Medico
+				// example, Atlanta at (182, 149) gives (168, 131) for Medico. peaoEm returns the
+				// pawn marker covering that point, never a city or another component.
+				peaoEm(tmpCidade.getLocation().x - 14,tmpCidade.getLocation().y - 18).setVisible(true);//Medico
 			}
 			
 			if( ((Cidade) tmpCidade).getIdentificador().equals(cidade) && i == 1){
-				getComponentAt(tmpCidade.getLocation().x, tmpCidade.getLocation().y - 18).setVisible(true);//Cientista
+				peaoEm(tmpCidade.getLocation().x, tmpCidade.getLocation().y - 18).setVisible(true);//Cientista
 			}
 			
 			if( ((Cidade) tmpCidade).getIdentificador().equals(cidade) && i == 2){
-				getComponentAt(tmpCidade.getLocation().x + 14,tmpCidade.getLocation().y - 18).setVisible(true);//EspecialistaQuarentena
+				peaoEm(tmpCidade.getLocation().x + 14,tmpCidade.getLocation().y - 18).setVisible(true);//EspecialistaQuarentena
 			}
 			
 		}
 	}
 	
 	/**
-	 * getComponentAt returns null only for a point outside this panel. The checks below skip only
-	 * that case.
+	 * peaoEm returns null where no pawn marker covers the point. The checks below skip only that
+	 * case.
 	 */
 	public void setPersonagensParaInvisivel(int i){	//Identificar de qual Personagem se trata.
 		
 		for (JButton tmpCidade : this.botoes){
 			
-			if(getComponentAt(tmpCidade.getLocation().x - 14,tmpCidade.getLocation().y - 18) != null && i == 0)
-			getComponentAt(tmpCidade.getLocation().x - 14,tmpCidade.getLocation().y - 18).setVisible(false);//Medico
+			if(peaoEm(tmpCidade.getLocation().x - 14,tmpCidade.getLocation().y - 18) != null && i == 0)
+			peaoEm(tmpCidade.getLocation().x - 14,tmpCidade.getLocation().y - 18).setVisible(false);//Medico
 			
-			if( getComponentAt(tmpCidade.getLocation().x, tmpCidade.getLocation().y - 18) != null && i == 1)
-				getComponentAt(tmpCidade.getLocation().x, tmpCidade.getLocation().y - 18).setVisible(false);//Cientista
+			if( peaoEm(tmpCidade.getLocation().x, tmpCidade.getLocation().y - 18) != null && i == 1)
+				peaoEm(tmpCidade.getLocation().x, tmpCidade.getLocation().y - 18).setVisible(false);//Cientista
 			
-			if( getComponentAt(tmpCidade.getLocation().x + 14,tmpCidade.getLocation().y - 18) != null && i == 2)
-				getComponentAt(tmpCidade.getLocation().x + 14,tmpCidade.getLocation().y - 18).setVisible(false);//EspecialistaQuarentena
+			if( peaoEm(tmpCidade.getLocation().x + 14,tmpCidade.getLocation().y - 18) != null && i == 2)
+				peaoEm(tmpCidade.getLocation().x + 14,tmpCidade.getLocation().y - 18).setVisible(false);//EspecialistaQuarentena
 		}
+	}
+	
+	private PersonagemPeao peaoEm(int x, int y){
+		for (Component componente : getComponents()) {
+			if (componente instanceof PersonagemPeao && componente.getBounds().contains(x, y))
+				return (PersonagemPeao) componente;
+		}
+		return null;
 	}
 	
 	/**

@@ -52,17 +52,19 @@ public class PandemicGUI extends InterfaceJogador{
 		mapa = new Mapa();
 		PainelNetGames painelNetGames = new PainelNetGames();
 		
-		//Carrega os botoes das cidades para um mapa.
+		//Carrega os botoes das cidades para um mapa e registra neles, uma vez, o tratador de acoes, como nos botoes abaixo.
 		for (JButton tmpCidade : mapa.getBotoes()) {
 			// Every map button is cast to Cidade and keyed by its identifier. A repeated
 			// identifier keeps only the last button.
 			cidades.put(((Cidade) tmpCidade).getIdentificador(), tmpCidade);
+			tmpCidade.addActionListener(new ActionHandlerAll(this));
 		 }
 		
 		//Carrega os botoes de cada carta para um mapa.
 		for (JButton tmpCarta : painelDeAcoes.getBotoesDeCarta()) {
 			cartas.put(((Carta) tmpCarta).getIdentificador(), tmpCarta);
 			tmpCarta.setBackground(((Carta) tmpCarta).getCor());
+			tmpCarta.addActionListener(new ActionHandlerAll(this));
 		}
 		
 		//Carrega os botoes de comandos para um mapa e insere listeners para atualizar a cor do botao clicado.
@@ -76,11 +78,13 @@ public class PandemicGUI extends InterfaceJogador{
 					}
 				});
 			}
+			tmpAcao.addActionListener(new ActionHandlerAll(this));
 		}
 
 		//Carrega os botoes do painel NetGames em um mapa.
 		for (JButton tmpAcao : painelNetGames.getBotoes()) {
 			comandosNetGames.put(((BotaoDeAcao) tmpAcao).getIdentificador(), tmpAcao);
+			tmpAcao.addActionListener(new ActionHandlerAll(this));
 		}
 		//Define os botoes que são visiveis e invisiveis no inicio da aplicação.
 		estadoInicialDosComponentes();
@@ -150,7 +154,7 @@ public class PandemicGUI extends InterfaceJogador{
 	@Override
 	public void atualizar_ObterParametrosPartida() {
 		estadoInicialDosComponentes();
-		String[] numeroDeJogadores = {"2", "3", "4"};
+		String[] numeroDeJogadores = {"2", "3"};
 		// showOptionDialog returns the index of the chosen option, not its text.
 		int respostaNumeroDeJogadores = JOptionPane.showOptionDialog(null, "Numero de Jogadores:", "Iniciar Partida",
 		        JOptionPane.DEFAULT_OPTION, JOptionPane.PLAIN_MESSAGE, null, numeroDeJogadores, numeroDeJogadores[0]);
@@ -322,25 +326,21 @@ public class PandemicGUI extends InterfaceJogador{
 		}
 	}
 	
-	//Esconde os botoes, desativa cidades e cartas e registra o tratador de acoes em todos os botoes.
+	//Esconde os botoes e desativa cidades e cartas.
 	private void estadoInicialDosComponentes() {
 		for (Map.Entry<IdComando, JButton> idComando : comandos.entrySet()) {
 			idComando.getValue().setVisible(false);
-			idComando.getValue().addActionListener(new ActionHandlerAll(this));
 	    }
 		for (Map.Entry<IdCidade, JButton> idCidade : cidades.entrySet()) {
 			idCidade.getValue().setEnabled(false);
-			idCidade.getValue().addActionListener(new ActionHandlerAll(this));
 		}
 		for (Map.Entry<IdCarta, JButton> idCartas : cartas.entrySet()) {		
 			idCartas.getValue().setVisible(false);
 			idCartas.getValue().setEnabled(false);
-			idCartas.getValue().addActionListener(new ActionHandlerAll(this));
 		}
 		
 		for (Map.Entry<IdComando, JButton> idComando : comandosNetGames.entrySet()) {
 			idComando.getValue().setVisible(false);
-			idComando.getValue().addActionListener(new ActionHandlerAll(this));
 	    }
 	}
 	

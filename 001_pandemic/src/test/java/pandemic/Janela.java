@@ -82,8 +82,7 @@ class Janela
 
   boolean visivel(String texto)
   {
-    AbstractButton botao = botao(frame, b -> texto.equals(b.getText()));
-    return botao != null && botao.isVisible();
+    return botao(frame, b -> texto.equals(b.getText())) != null;
   }
 
   List<AbstractButton> botoes(Container raiz)
@@ -98,9 +97,10 @@ class Janela
     return botoes;
   }
 
+  /** Only a button the player sees can be clicked. */
   private AbstractButton botao(Container raiz, java.util.function.Predicate<AbstractButton> teste)
   {
-    return botoes(raiz).stream().filter(teste).findFirst().orElse(null);
+    return botoes(raiz).stream().filter(b -> b.isShowing() && teste.test(b)).findFirst().orElse(null);
   }
 
   void fechar()

@@ -1,0 +1,53 @@
+package pandemic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import enums.IdCidade;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class JanelaTest
+{
+  Janela janela = new Janela();
+
+  @After
+  public void fechar()
+  {
+    janela.fechar();
+  }
+
+  @Test
+  public void umCliqueEnviaUmComandoDepoisDeIniciarPartidaPelaJanela()
+  {
+    // A won match leads back to Iniciar Partida; a start while not connected fails with a notice.
+    janela.minhaVez().curarTodas();
+    janela.clicar("Encerrar Acoes");
+    janela.clicar("Iniciar Partida");
+    assertEquals(Arrays.asList("Vitoria!", "Numero de Jogadores:", "Dificuldade:"), janela.mensagens);
+    janela.clicar("Confirmar Inicio");
+    assertEquals("Falha ao iniciar a partida: nao conectado", janela.mensagens.get(3));
+
+    janela.minhaVez();
+    janela.clicar("Dirigir Ou Navegar");
+    janela.clicar(IdCidade.WASHINGTON);
+    janela.clicar("Dirigir Ou Navegar");
+    janela.clicar(IdCidade.NEWYORK);
+    janela.clicar("Construir Estacao de Pesquisa");
+    assertEquals(1, janela.controlador.jogador.acoesRestantes);
+    assertEquals(2, janela.controlador.tabuleiro.numEstacoes());
+  }
+
+  @Test
+  public void todasAsCidadesContinuamVisiveisDepoisDeAtualizarOTabuleiro()
+  {
+    janela.partidaRecebida(2, 3);
+    long cidades = janela.botoes(janela.frame).stream().filter(b -> b instanceof visao.Cidade).count();
+    long visiveis = janela.botoes(janela.frame).stream().filter(b -> b instanceof visao.Cidade && b.isVisible()).count();
+    assertEquals(48, cidades);
+    assertEquals(48, visiveis);
+  }
+}
