@@ -24,12 +24,15 @@ public class BaralhoInfeccoes{
 	}
 
 	/**
-	 * Takes cards from the top and pushes each onto the discard pile. Asking for more than are
-	 * left throws ArrayIndexOutOfBoundsException.
+	 * Takes cards from the top and pushes each onto the discard pile. When the deck runs out, the
+	 * discard pile goes back as the deck and the flip goes on.
 	 */
 	public CartaInfeccao[] virarCartas(int quantidade){
 		CartaInfeccao[] viradas = new CartaInfeccao[quantidade];
 		for(int i = 0; i < quantidade; i++){
+			if(indiceTopo < 0){
+				reempilharDescarte();
+			}
 			viradas[i] = baralhoinfeccoes[indiceTopo];
 			indiceTopo--;
 			pilhaDescarte[indiceTopoDescarte+1] = viradas[i];
