@@ -265,6 +265,10 @@ public class PandemicGUI extends InterfaceJogador{
 			mapa.atualizarPersonagem(i, posicoesPersonagens[i]);
 		}
 		
+		// Every station icon is taken off first, so a city the board no longer holds a station in shows none.
+		for (JButton cidade : cidades.values()) {
+			((Cidade) cidade).removerEstacaoDePesquisa();
+		}
 		for (int i = 0; i < estacoesPesquisa.length; i++) {
 			// Null entries are skipped.
 			if(estacoesPesquisa[i] != null) {
@@ -289,6 +293,8 @@ public class PandemicGUI extends InterfaceJogador{
 		mapa.setBaralhoJogadores(cartasRestantesBaralhoJogador);
 
 		mapa.atualizarDoenca(estadosDoencas);
+		// Lays out the station icons just added, also when the update comes from another player.
+		mapa.revalidate();
 		mapa.repaint();
 	}
 

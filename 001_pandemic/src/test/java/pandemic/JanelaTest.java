@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import enums.IdCidade;
 
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,5 +50,27 @@ public class JanelaTest
     long visiveis = janela.botoes(janela.frame).stream().filter(b -> b instanceof visao.Cidade && b.isVisible()).count();
     assertEquals(48, cidades);
     assertEquals(48, visiveis);
+  }
+
+  @Test
+  public void novaPartidaMostraEstacaoSoEmAtlanta()
+  {
+    janela.minhaVez();
+    janela.clicar("Dirigir Ou Navegar");
+    janela.clicar(IdCidade.WASHINGTON);
+    janela.clicar("Dirigir Ou Navegar");
+    janela.clicar(IdCidade.NEWYORK);
+    janela.clicar("Construir Estacao de Pesquisa");
+    assertEquals(Arrays.asList(IdCidade.ATLANTA, IdCidade.NEWYORK), cidadesComEstacao());
+
+    janela.partidaRecebida(2, 2);
+    assertEquals(Arrays.asList(IdCidade.ATLANTA), cidadesComEstacao());
+  }
+
+  private java.util.List<IdCidade> cidadesComEstacao()
+  {
+    return janela.botoes(janela.frame).stream()
+        .filter(b -> b instanceof visao.Cidade && Arrays.stream(b.getComponents()).anyMatch(c -> c instanceof visao.EstacaoDePesquisa))
+        .map(b -> ((visao.Cidade) b).getIdentificador()).sorted().collect(Collectors.toList());
   }
 }
