@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import enums.IdCidade;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -32,12 +33,7 @@ public class JanelaTest
     janela.clicar("Confirmar Inicio");
     assertEquals("Falha ao iniciar a partida: nao conectado", janela.mensagens.get(3));
 
-    janela.minhaVez();
-    janela.clicar("Dirigir Ou Navegar");
-    janela.clicar(IdCidade.WASHINGTON);
-    janela.clicar("Dirigir Ou Navegar");
-    janela.clicar(IdCidade.NEWYORK);
-    janela.clicar("Construir Estacao de Pesquisa");
+    construirEstacaoEmNovaYork();
     assertEquals(1, janela.controlador.jogador.acoesRestantes);
     assertEquals(2, janela.controlador.tabuleiro.numEstacoes());
   }
@@ -55,19 +51,24 @@ public class JanelaTest
   @Test
   public void novaPartidaMostraEstacaoSoEmAtlanta()
   {
-    janela.minhaVez();
-    janela.clicar("Dirigir Ou Navegar");
-    janela.clicar(IdCidade.WASHINGTON);
-    janela.clicar("Dirigir Ou Navegar");
-    janela.clicar(IdCidade.NEWYORK);
-    janela.clicar("Construir Estacao de Pesquisa");
+    construirEstacaoEmNovaYork();
     assertEquals(Arrays.asList(IdCidade.ATLANTA, IdCidade.NEWYORK), cidadesComEstacao());
 
     janela.partidaRecebida(2, 2);
     assertEquals(Arrays.asList(IdCidade.ATLANTA), cidadesComEstacao());
   }
 
-  private java.util.List<IdCidade> cidadesComEstacao()
+  private void construirEstacaoEmNovaYork()
+  {
+    janela.minhaVez();
+    janela.clicar("Dirigir Ou Navegar");
+    janela.clicar(IdCidade.WASHINGTON);
+    janela.clicar("Dirigir Ou Navegar");
+    janela.clicar(IdCidade.NEWYORK);
+    janela.clicar("Construir Estacao de Pesquisa");
+  }
+
+  private List<IdCidade> cidadesComEstacao()
   {
     return janela.botoes(janela.frame).stream()
         .filter(b -> b instanceof visao.Cidade && Arrays.stream(b.getComponents()).anyMatch(c -> c instanceof visao.EstacaoDePesquisa))
