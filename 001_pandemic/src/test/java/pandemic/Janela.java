@@ -33,6 +33,8 @@ class Janela
   final List<Object> mensagens = new ArrayList<>();
   final Frame frame;
   private final Thread respondedor = new Thread(this::responder);
+  private final Thread clicante = Thread.currentThread();
+  private Window vista;
 
   Janela()
   {
@@ -114,6 +116,12 @@ class Janela
     while (!Thread.currentThread().isInterrupted()) {
       for (Window w : Window.getWindows()) {
         if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+          // Answered once the clicking thread waits in the dialog's modal loop, and on a later look
+          // than the first: a dialog closed before that loop begins leaves the thread waiting for good.
+          if (w != vista || clicante.getState() != Thread.State.WAITING) {
+            vista = w;
+            continue;
+          }
           JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
           synchronized (mensagens) {
             mensagens.add(pane.getMessage());
