@@ -383,12 +383,14 @@ public class Auxiliar {
 						new Cidade[] { 
 								cidades[IdCidade.KINSHASA.getCodigo()],
 								cidades[IdCidade.LAGOS.getCodigo()],
-								cidades[IdCidade.CAIRO.getCodigo()]
+								cidades[IdCidade.CAIRO.getCodigo()],
+								cidades[IdCidade.JOHANNESBURG.getCodigo()]
 								},
 						new IdCidade[] { 
 								IdCidade.KINSHASA,
 								IdCidade.LAGOS,
-								IdCidade.CAIRO
+								IdCidade.CAIRO,
+								IdCidade.JOHANNESBURG
 								});
 		// The trailing comma adds nothing, so this list holds two cities.
 		cidades[IdCidade.JOHANNESBURG.getCodigo()]
@@ -668,8 +670,7 @@ public class Auxiliar {
 				.setAdjacentes(
 						new Cidade[] { 
 								cidades[IdCidade.TAIPEI.getCodigo()],
-								cidades[IdCidade.TOKYO.getCodigo()],
-								cidades[IdCidade.MEXICOCITY.getCodigo()]
+								cidades[IdCidade.TOKYO.getCodigo()]
 								},
 						new IdCidade[] { 
 								IdCidade.TAIPEI,
@@ -695,15 +696,13 @@ public class Auxiliar {
 								cidades[IdCidade.JAKARTA.getCodigo()],
 								cidades[IdCidade.BANGKOK.getCodigo()],
 								cidades[IdCidade.HONGKONG.getCodigo()],
-								cidades[IdCidade.MANILA.getCodigo()],
-								cidades[IdCidade.SYDNEY.getCodigo()]
+								cidades[IdCidade.MANILA.getCodigo()]
 								},
 						new IdCidade[] { 
 								IdCidade.JAKARTA,
 								IdCidade.BANGKOK,
 								IdCidade.HONGKONG,
-								IdCidade.MANILA,
-								IdCidade.SYDNEY
+								IdCidade.MANILA
 								});
 		cidades[IdCidade.JAKARTA.getCodigo()]
 				.setAdjacentes(
@@ -725,13 +724,15 @@ public class Auxiliar {
 								cidades[IdCidade.TAIPEI.getCodigo()],
 								cidades[IdCidade.HONGKONG.getCodigo()],
 								cidades[IdCidade.HOCHIMINHCITY.getCodigo()],
-								cidades[IdCidade.SYDNEY.getCodigo()]
+								cidades[IdCidade.SYDNEY.getCodigo()],
+								cidades[IdCidade.SANFRANCISCO.getCodigo()]
 								},
 						new IdCidade[] { 
 								IdCidade.TAIPEI,
 								IdCidade.HONGKONG,
 								IdCidade.HOCHIMINHCITY,
-								IdCidade.SYDNEY
+								IdCidade.SYDNEY,
+								IdCidade.SANFRANCISCO
 								});
 		cidades[IdCidade.SYDNEY.getCodigo()]
 				.setAdjacentes(

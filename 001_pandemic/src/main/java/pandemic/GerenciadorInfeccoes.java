@@ -37,7 +37,7 @@ public class GerenciadorInfeccoes
 		
 		if (!doenca.erradicada()){
 			// An eradicated disease gets no cubes, but the infection rate has already risen.
-			return infectar(cidade, doenca, NUM_INF_EPIDEMIA);
+			return desmarcarSurtos(infectar(cidade, doenca, NUM_INF_EPIDEMIA));
 		}
 		
 		return Resultado.EM_ANDAMENTO;
@@ -50,7 +50,7 @@ public class GerenciadorInfeccoes
 		// Stops at the first defeat, so the remaining cards are not resolved. An empty array gives
 		// EM_ANDAMENTO.
 		for (int i=0; i < cartasInfeccao.length; i++){
-			resultado = infectar(cartasInfeccao[i].cidade(), cartasInfeccao[i].doenca());
+			resultado = desmarcarSurtos(infectar(cartasInfeccao[i].cidade(), cartasInfeccao[i].doenca()));
 			
 			if (resultado != Resultado.EM_ANDAMENTO){
 				return resultado;
@@ -88,8 +88,8 @@ public class GerenciadorInfeccoes
 			return resultado;
 		}
 		
-		// The mark makes chain reactions skip this city, so neighbouring outbreaks cannot bounce
-		// back forever.
+		// The mark makes chain reactions skip this city until the whole chain is over, so no city
+		// breaks out twice in one chain.
 		cidade.marcarSurto();
 		
 		Cidade[  ] adjacentes = cidade.adjacentes();		
@@ -101,8 +101,17 @@ public class GerenciadorInfeccoes
 			}
 		}
 		
-		cidade.desmarcarSurto();
-		
 		return Resultado.EM_ANDAMENTO;
+	}
+	
+	/**
+	 * Clears every outbreak mark once a chain is over and passes its result on.
+	 */
+	private Resultado desmarcarSurtos(Resultado resultado)
+	{
+		for (int i=0; i < cidades.length; i++){
+			cidades[i].desmarcarSurto();
+		}
+		return resultado;
 	}
 }
