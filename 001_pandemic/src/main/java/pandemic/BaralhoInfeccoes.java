@@ -1,5 +1,7 @@
 package pandemic;
 
+import java.util.Arrays;
+
 public class BaralhoInfeccoes{
 	CartaInfeccao[] baralhoinfeccoes;
 	CartaInfeccao[] pilhaDescarte;
@@ -57,11 +59,11 @@ public class BaralhoInfeccoes{
 	}
 	
 	/**
-	 * Stacks the discard pile on top of the remaining deck. For example, 40 left and 8 discarded
-	 * fill slots 40..47, so the top becomes 47 and the discard pile empties.
+	 * Shuffles the discard pile and stacks it on top of the remaining deck. For example, 40 left
+	 * and 8 discarded fill slots 40..47, so the top becomes 47 and the discard pile empties.
 	 */
 	public void reempilharDescarte(){
-		embaralhar(pilhaDescarte);
+		System.arraycopy(embaralhar(Arrays.copyOf(pilhaDescarte, indiceTopoDescarte + 1)), 0, pilhaDescarte, 0, indiceTopoDescarte + 1);
 
 		int numCartasBaralho = indiceTopo + 1,
 				numCartasPilhaDescarte = indiceTopoDescarte + 1;

@@ -21,4 +21,15 @@ public class BaralhoInfeccoesTest
     assertEquals(45, baralho.indiceTopo);
     assertEquals(1, baralho.indiceTopoDescarte);
   }
+
+  @Test
+  public void descarteVoltaEmbaralhadoParaOTopo()
+  {
+    BaralhoInfeccoes baralho = new BaralhoInfeccoes(Auxiliar.intanciarCidades(), Auxiliar.instanciarDoencas(), 0);
+    CartaInfeccao[] viradas = baralho.virarCartas(2);
+    baralho.reempilharDescarte();
+
+    // The last card flipped is not simply flipped again: the pile goes back in its shuffled order.
+    assertEquals(Auxiliar.permutar(viradas, 0)[1], baralho.virarCartas(1)[0]);
+  }
 }
