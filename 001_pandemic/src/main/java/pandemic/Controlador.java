@@ -113,7 +113,7 @@ public class Controlador
   {
     int[] parametrosPartida = interfaceJogador.obterParametrosPartida();
     jogo.setParametrosPartida(parametrosPartida[0], parametrosPartida[1]);
-    interfaceNetGames.iniciarPartida(interfaceJogador.obterParametrosPartida()[0]);
+    interfaceNetGames.iniciarPartida(parametrosPartida[0]);
     return interfaceNetGames.sucessoInicio();
   }
 

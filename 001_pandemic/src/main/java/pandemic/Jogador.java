@@ -339,7 +339,7 @@ public class Jogador {
     }
 
     public boolean podeDescobrirCura(Cor cor) {
-        // Counts over the whole hand with four colour slots and returns true when any colour
+        // Counts over the whole hand with four colour slots and returns true when the given colour
         // reaches the threshold. Unlike the overload above, it does not check actions or a
         // station.
         int cartasPorCor[] = new int[4];
@@ -347,12 +347,7 @@ public class Jogador {
             cartasPorCor[cartas[i].cor().getCodigo()]++;
         }
         
-        for(int i = 0; i < 4; ++i) {
-            if(cartasPorCor[i] >= personagem.numCartasDescobrirCura()){
-                return true;
-            }
-        } 
-        return false;
+        return cartasPorCor[cor.getCodigo()] >= personagem.numCartasDescobrirCura();
     }
 
     // MANIPULACAO DE CARTAS
