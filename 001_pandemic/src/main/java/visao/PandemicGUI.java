@@ -165,7 +165,8 @@ public class PandemicGUI extends InterfaceJogador{
 		// give 4, 5 and 6.
 		parametrosDePartida[0] = respostaNumeroDeJogadores+2;
 		parametrosDePartida[1] = respostaDificuldade+4;
-		comandosNetGames.get(IdComando.CONFIRMAR_INICIO).setVisible(true);
+		// A dialog closed with no choice gives -1, so only Cancelar is offered then.
+		comandosNetGames.get(IdComando.CONFIRMAR_INICIO).setVisible(respostaNumeroDeJogadores >= 0 && respostaDificuldade >= 0);
 		comandosNetGames.get(IdComando.CANCELAR).setVisible(true);
 	}
 

@@ -16,6 +16,7 @@ public class PersonagemCientista extends PersonagemPeao{
 	private BufferedImage personagemIcon;
 	
 	public PersonagemCientista(Cidade cidade) {	
+		this.cidade = cidade;
 		try {                
 			// The path is resolved against the working directory.
 			personagemIcon = ImageIO.read(new File("src/image/P3.png"));

@@ -16,6 +16,7 @@ public class PersonagemEspecialistaQuarentena extends PersonagemPeao{
 	private BufferedImage personagemIcon;
 	
 	public PersonagemEspecialistaQuarentena(Cidade cidade) {	
+		this.cidade = cidade;
 		try {                
 			// The path is resolved against the working directory.
 			personagemIcon = ImageIO.read(new File("src/image/medico.png"));

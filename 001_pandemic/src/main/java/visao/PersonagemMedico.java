@@ -16,6 +16,7 @@ public class PersonagemMedico extends PersonagemPeao{
 	private BufferedImage personagemIcon;
 	
 	public PersonagemMedico(Cidade cidade) {	
+		this.cidade = cidade;
 		try {                
 			personagemIcon = ImageIO.read(new File("src/image/P2.png"));
 		} catch (IOException e) {

@@ -37,6 +37,16 @@ public class FluxoTest
   }
 
   @Test
+  public void desconectarComDestinoPendenteVoltaAoConectar()
+  {
+    janela.minhaVez();
+    janela.clicar("Dirigir Ou Navegar");
+    janela.clicar("Desconectar");
+    assertTrue(janela.controlador.estado instanceof EstadoNaoConectado);
+    assertTrue(janela.visivel("Conectar"));
+  }
+
+  @Test
   public void fimDeJogoPeloDescarteTambemVoltaAoIniciarPartida()
   {
     janela.minhaVez();

@@ -1,6 +1,7 @@
 package pandemic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import enums.IdCidade;
@@ -8,6 +9,8 @@ import enums.IdCidade;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import javax.swing.JOptionPane;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +39,18 @@ public class JanelaTest
     construirEstacaoEmNovaYork();
     assertEquals(1, janela.controlador.jogador.acoesRestantes);
     assertEquals(2, janela.controlador.tabuleiro.numEstacoes());
+  }
+
+  @Test
+  public void dialogoDeInicioFechadoSoDeixaCancelar()
+  {
+    janela.minhaVez().curarTodas();
+    janela.clicar("Encerrar Acoes");
+    janela.respostas.add(JOptionPane.CLOSED_OPTION);
+    janela.clicar("Iniciar Partida");
+    assertFalse(janela.visivel("Confirmar Inicio"));
+    janela.clicar("Cancelar");
+    assertTrue(janela.visivel("Iniciar Partida"));
   }
 
   @Test
