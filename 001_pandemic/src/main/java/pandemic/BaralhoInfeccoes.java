@@ -63,13 +63,12 @@ public class BaralhoInfeccoes{
 	 * and 8 discarded fill slots 40..47, so the top becomes 47 and the discard pile empties.
 	 */
 	public void reempilharDescarte(){
-		System.arraycopy(embaralhar(Arrays.copyOf(pilhaDescarte, indiceTopoDescarte + 1)), 0, pilhaDescarte, 0, indiceTopoDescarte + 1);
-
 		int numCartasBaralho = indiceTopo + 1,
 				numCartasPilhaDescarte = indiceTopoDescarte + 1;
+		CartaInfeccao[] embaralhadas = embaralhar(Arrays.copyOf(pilhaDescarte, numCartasPilhaDescarte));
 		
 		for(int i = numCartasBaralho; i < numCartasBaralho + numCartasPilhaDescarte; i++){
-			baralhoinfeccoes[i] = pilhaDescarte[i - numCartasBaralho];
+			baralhoinfeccoes[i] = embaralhadas[i - numCartasBaralho];
 		}
 		
 		indiceTopo += numCartasPilhaDescarte;
