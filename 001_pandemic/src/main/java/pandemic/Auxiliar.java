@@ -60,10 +60,10 @@ public class Auxiliar {
 	}
 
 	/**
-	 * Método para instaciar o tabuleiro
+	 * Método para instanciar o tabuleiro
 	 * @return Cidade[] resultado
 	 */
-	public static Cidade[] intanciarCidades() {
+	public static Cidade[] instanciarCidades() {
 		// The array is indexed by city code. Later lookups of the form cidades[X.getCodigo()] only
 		// find city X if getId(i) returns the city whose code is i.
 		Cidade[] cidades = new Cidade[IdCidade.getSize()];
@@ -753,7 +753,7 @@ public class Auxiliar {
 	}
 
 	/**
-	 * Método para instaciar as cartas de cidade
+	 * Método para instanciar as cartas de cidade
 	 * @param cidades
 	 * @return CartaCidade[] resultado
 	 */
@@ -773,7 +773,7 @@ public class Auxiliar {
 	}
 
 	/**
-	 * Método para instaciar as doenças
+	 * Método para instanciar as doenças
 	 * @return Doenca[] resultado
 	 */
 	public static Doenca[] instanciarDoencas() {
@@ -786,7 +786,7 @@ public class Auxiliar {
 		return doencas;
 	}
 
-	// Permutacâo
+	// Permutação
 
 	public static int seed() {
 		// Always returns 0, so every call to permutar gets the same seed and the same resulting

@@ -10,7 +10,7 @@ import enums.Resultado;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Controlador Ã© o controlador do jogo, onde a maioria das trocas de informacoes
+ * Controlador é o controlador do jogo, onde a maioria das trocas de informacoes
  * entre o Model e a View passam
  */
 public class Controlador

@@ -15,7 +15,7 @@ import java.util.Arrays;
 public class Jogador {
     Personagem personagem;
     int acoesRestantes;
-    int codigoJogagor;
+    int codigoJogador;
     CartaJogador[] cartas;
     Tabuleiro tabuleiro;
     BaralhoJogador baralhoJogador;

@@ -11,7 +11,7 @@ public class Jogo {
     int codigoJogador;
 
     public void novoJogo(Controlador controlador, GerenciadorInfeccoes gerenciador, Mapeador mapeador, int seed, int codigoJogador) {
-        Cidade[] cidades = Auxiliar.intanciarCidades();
+        Cidade[] cidades = Auxiliar.instanciarCidades();
         Doenca[] doencas = Auxiliar.instanciarDoencas();
         CartaCidade[] cartasCidade = Auxiliar.instanciarCartasCidade(cidades);
 

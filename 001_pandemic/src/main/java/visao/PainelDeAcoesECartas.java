@@ -141,7 +141,7 @@ public class PainelDeAcoesECartas extends JPanel {
 		Carta bangkok 		 = new Carta("Bangkok", 	  IdCarta.CARTA_BANGKOK   ,   Cor.VERMELHO);
 		Carta manila 		 = new Carta("Manila", 	  IdCarta.CARTA_MANILA    ,   Cor.VERMELHO);
 		Carta hoChiMinhCity  = new Carta("Ho Chi Minh City",IdCarta.CARTA_HOCHIMINH_CITY, Cor.VERMELHO);
-		Carta jakata		 = new Carta("Jakarta", 	  IdCarta.CARTA_JAKARTA   ,   Cor.VERMELHO);
+		Carta jakarta		 = new Carta("Jakarta", 	  IdCarta.CARTA_JAKARTA   ,   Cor.VERMELHO);
 		Carta sydney		 = new Carta("Sydney", 	  IdCarta.CARTA_SYDNEY    ,   Cor.VERMELHO);
 		
 		
@@ -197,7 +197,7 @@ public class PainelDeAcoesECartas extends JPanel {
 		this.add( bangkok );
 		this.add( manila );
 		this.add( hoChiMinhCity );
-		this.add( jakata );
+		this.add( jakarta );
 		this.add( sydney );
 		
 		// As cartas comecam apos os 16 botoes de acao e o rotulo

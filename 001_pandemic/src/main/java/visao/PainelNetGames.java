@@ -31,14 +31,14 @@ public class PainelNetGames extends JPanel {
 		BotaoDeAcao conectar = new BotaoDeAcao("Conectar", IdComando.CONECTAR);
 		BotaoDeAcao confirmarConexao = new BotaoDeAcao("Confirmar Conexao", IdComando.CONFIRMAR_CONEXAO);
 		BotaoDeAcao cancelar = new BotaoDeAcao("Cancelar", IdComando.CANCELAR);
-		BotaoDeAcao desconctar = new BotaoDeAcao("Desconectar", IdComando.DESCONECTAR);
+		BotaoDeAcao desconectar = new BotaoDeAcao("Desconectar", IdComando.DESCONECTAR);
 		BotaoDeAcao iniciar = new BotaoDeAcao("Iniciar Partida", IdComando.INICIAR_PARTIDA);
 		BotaoDeAcao confirmarInicio = new BotaoDeAcao("Confirmar Inicio", IdComando.CONFIRMAR_INICIO);
 
 		add(conectar);
 		add(confirmarConexao);
 		add(cancelar);
-		add(desconctar);
+		add(desconectar);
 		add(iniciar);
 		add(confirmarInicio);
 		

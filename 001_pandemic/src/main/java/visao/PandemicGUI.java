@@ -126,14 +126,14 @@ public class PandemicGUI extends InterfaceJogador{
 	@Override
 	public void atualizar_NaoConectado() {
 		comandosParaInvisivel();
-		comandosNetGamesParaInivisivel();
+		comandosNetGamesParaInvisivel();
 		comandosNetGames.get(IdComando.CONECTAR).setVisible(true);
 
 	}
 
 	@Override
 	public void atualizar_ObterDadosConexao() {
-		comandosNetGamesParaInivisivel();
+		comandosNetGamesParaInvisivel();
 		// showInputDialog returns null when cancelled, and that null is stored unchanged.
 		String servidor = JOptionPane.showInputDialog("Endereco do Servidor: ");
 		String nomeJogador = JOptionPane.showInputDialog("Nome do Jogador: ");
@@ -145,7 +145,7 @@ public class PandemicGUI extends InterfaceJogador{
 
 	@Override
 	public void atualizar_AguardandoInicio() {
-		comandosNetGamesParaInivisivel();
+		comandosNetGamesParaInvisivel();
 		comandosNetGames.get(IdComando.INICIAR_PARTIDA).setVisible(true);
 		comandosNetGames.get(IdComando.DESCONECTAR).setVisible(true);
 	}
@@ -174,7 +174,7 @@ public class PandemicGUI extends InterfaceJogador{
 
 	@Override
 	public void atualizar_AguardandoTurno() {
-		comandosNetGamesParaInivisivel();
+		comandosNetGamesParaInvisivel();
 		comandosParaInvisivel();
 		cartasDesativadas();
 		comandosNetGames.get(IdComando.DESCONECTAR).setVisible(true);
@@ -185,7 +185,7 @@ public class PandemicGUI extends InterfaceJogador{
 
 	@Override
 	public void atualizar_AguardandoAcao(IdComando[] codigoAcoesDisponiveis) {
-		comandosNetGamesParaInivisivel();
+		comandosNetGamesParaInvisivel();
 		comandosParaInvisivel();
 		for (IdComando idComando : codigoAcoesDisponiveis) {
 			// Each IdComando passed in must have a button in comandos. Otherwise get returns null
@@ -380,7 +380,7 @@ public class PandemicGUI extends InterfaceJogador{
 		}
 	}
 	//Deixa todos os botoes não visiveis e tira a cor de seleção.
-	private void comandosNetGamesParaInivisivel() {
+	private void comandosNetGamesParaInvisivel() {
 		for (Map.Entry<IdComando, JButton> idComando : comandosNetGames.entrySet()) {
 			idComando.getValue().setVisible(false);
 			// A null background returns the button to its look-and-feel default colour.

@@ -10,7 +10,7 @@ public class BaralhoInfeccoesTest
   @Test
   public void virarMaisDoQueRestaContinuaComODescarte()
   {
-    Cidade[] cidades = Auxiliar.intanciarCidades();
+    Cidade[] cidades = Auxiliar.instanciarCidades();
     BaralhoInfeccoes baralho = new BaralhoInfeccoes(cidades, Auxiliar.instanciarDoencas(), 0);
     baralho.virarCartas(cidades.length - 1);
 
@@ -25,7 +25,7 @@ public class BaralhoInfeccoesTest
   @Test
   public void descarteVoltaEmbaralhadoParaOTopo()
   {
-    BaralhoInfeccoes baralho = new BaralhoInfeccoes(Auxiliar.intanciarCidades(), Auxiliar.instanciarDoencas(), 0);
+    BaralhoInfeccoes baralho = new BaralhoInfeccoes(Auxiliar.instanciarCidades(), Auxiliar.instanciarDoencas(), 0);
     CartaInfeccao[] viradas = baralho.virarCartas(2);
     baralho.reempilharDescarte();
 

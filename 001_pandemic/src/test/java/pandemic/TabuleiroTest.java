@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class TabuleiroTest
 {
-  Cidade[] cidades = Auxiliar.intanciarCidades();
+  Cidade[] cidades = Auxiliar.instanciarCidades();
   Doenca[] doencas = Auxiliar.instanciarDoencas();
 
   @Test
