@@ -75,7 +75,7 @@ public abstract class InterfaceJogador
     public abstract void atualizarCartas(IdCarta[  ] cartas);
 
     public abstract void atualizarTabuleiro(IdCidade[  ] cidades, IdCidade[  ] cidadesEstacao,
-		                                    int[  ][  ] infeccoes, int taxaInfeccao, int surtos, int[  ] curas, int cartasRestantes);
+		                                    int[  ][  ] infeccoes, int surtos, int taxaInfeccao, int[  ] curas, int cartasRestantes);
 
 	public abstract void notificarFalhaConexao();
 
