@@ -144,9 +144,7 @@ public class Controlador
 
   public void tratarJogada(Jogada jogada)
   {
-    JogadaPandemic jogadaPandemic = (JogadaPandemic) jogada;
-
-    jogadaPandemic.executar(this);
+    ((JogadaPandemic) jogada).executar(this);
   }
 
   public void tratarJogada(Inicio inicio)

@@ -218,7 +218,7 @@ public class Jogador {
         // Indexed by Cor.getCodigo(). Entries are emitted in the order blue, yellow, black, red,
         // and only colours with at least one cube appear.
         int infeccoes[] = personagem.posicao().infeccoes();
-        IdComando temp[] = new IdComando[4];
+        IdComando temp[] = new IdComando[Cor.getSize()];
         int aux = 0;
         if(infeccoes[Cor.AZUL.getCodigo()] > 0) {
             temp[aux] = IdComando.TRATAR_DOENCA_AZUL;
@@ -339,10 +339,10 @@ public class Jogador {
     }
 
     public boolean podeDescobrirCura(Cor cor) {
-        // Counts over the whole hand with four colour slots and returns true when the given colour
+        // Counts over the whole hand with one slot per colour and returns true when the given colour
         // reaches the threshold. Unlike the overload above, it does not check actions or a
         // station.
-        int cartasPorCor[] = new int[4];
+        int cartasPorCor[] = new int[Cor.getSize()];
         for(int i = 0; i < cartas.length; ++i) {
             cartasPorCor[cartas[i].cor().getCodigo()]++;
         }
@@ -383,8 +383,7 @@ public class Jogador {
         // EM_ANDAMENTO ends the procedure at once.
         Resultado resultado = resolverEpidemicas(gerenciador, compradas); 
         if(resultado != Resultado.EM_ANDAMENTO) { return resultado; }
-        resultado = infectarCidades(gerenciador);
-        return resultado;
+        return infectarCidades(gerenciador);
     }
 
     public Resultado infectarCidades(GerenciadorInfeccoes gerenciador)

@@ -139,7 +139,7 @@ public class Tabuleiro {
     }
 
     public int indiceTaxaInfeccao() {
-        return (marcadorInfeccao);
+        return marcadorInfeccao;
 
     }
 
@@ -263,7 +263,7 @@ public class Tabuleiro {
         	if(doencas[i].erradicada())
         		estadoDoencas[i] = 2;
         }
-        return (estadoDoencas);
+        return estadoDoencas;
 
     }
 

@@ -1,5 +1,6 @@
 package visao;
 
+import enums.Cor;
 import enums.IdCidade;
 
 import java.awt.Component;
@@ -28,8 +29,8 @@ public class Mapa extends JPanel {
 	public Mapa() {
 		super();
 		
-		// 48 is four colour groups of 12 cities. Slot i holds the child component at index i.
-		botoes = new JButton[48];
+		// One slot per city, four colour groups of 12. Slot i holds the child component at index i.
+		botoes = new JButton[IdCidade.getSize()];
 		
 		this.setSize(new Dimension(1103, 651));
 		this.setLayout(null); // Layout nulo, para gerenciamento manual dos componentes na View
@@ -298,8 +299,8 @@ public class Mapa extends JPanel {
 	 */
 	public void atualizarInfeccoes(int[][] infeccoes){
 		
-		for(int i=0; i < 48; i++){
-			for(int j =0; j < 4 ; j++){
+		for(int i=0; i < IdCidade.getSize(); i++){
+			for(int j =0; j < Cor.getSize() ; j++){
 				
 				((PainelDeDoenca) getComponentAt( botoes[i].getLocation().x-8, botoes[i].getLocation().y+30)).atualizarDoenca(j, infeccoes[i][j]);
 				

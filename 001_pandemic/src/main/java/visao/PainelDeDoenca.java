@@ -1,5 +1,7 @@
 package visao;
 
+import enums.Cor;
+
 import java.awt.FlowLayout;
 
 import javax.swing.JPanel;
@@ -35,7 +37,7 @@ public class PainelDeDoenca extends JPanel {
 	public void atualizarDoencas() {
 		// Clears up to three markers of each colour. Each pass removes one marker of every colour.
 		for (int i = 0; i < 3; i++) {
-			for (int j = 0; j < 4; j++) {
+			for (int j = 0; j < Cor.getSize(); j++) {
 				removerDoenca(j);
 			}
 		}
